@@ -1,0 +1,100 @@
+package ru.obriren.mcdayz.container;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+import ru.obriren.mcdayz.item.ItemBackpack;
+import ru.obriren.mcdayz.utils.ExtendedPlayer;
+
+/**
+ * Shared slot builders. The main inventory rows depend on the backpack held in slot 0 of the
+ * ExtendedPlayer inventory.
+ */
+public class ContainerBase extends Container {
+
+    void addPlayerInventory(EntityPlayer player, int xIn, int yIn) {
+        int x;
+        for (x = 0; x < 9; ++x) {
+            this.func_75146_a(new Slot(player.field_71071_by, x, xIn + x * 18, yIn + 58));
+        }
+        for (x = 0; x < 3; ++x) {
+            for (int y = 0; y < 9; ++y) {
+                // Indexes 9..35 accept nothing without a backpack. With an ItemBackpack, only
+                // indexes below getSlotCount() + 9 accept stacks; a count of 9 opens 9..17.
+                this.func_75146_a(new Slot(player.field_71071_by, y + (x + 1) * 9, xIn + y * 18, yIn + x * 18) {
+                    @Override
+                    public boolean func_75214_a(ItemStack stack) {
+                        ItemStack backpack = ExtendedPlayer.get(player).inventory.func_70301_a(0);
+                        if(backpack == null) {
+                            return false;
+                        }
+                        if(backpack.func_77973_b() instanceof ItemBackpack) {
+                            if (getSlotIndex() >= ((ItemBackpack) backpack.func_77973_b()).getSlotCount() + 9) {
+                                return false;
+                            }
+                        }
+                        return super.func_75214_a(stack);
+                    }
+                });
+            }
+        }
+    }
+
+    void addBackpackSlot(EntityPlayer player, int xIn, int yIn) {
+        func_75146_a(new Slot(ExtendedPlayer.get(player).inventory, 0, xIn, yIn) {
+            @Override
+            public boolean func_75214_a(ItemStack stack) {
+                // Only ItemBackpack stacks can be placed here.
+                return stack.func_77973_b() instanceof ItemBackpack;
+            }
+        });
+    }
+
+    void addGlassesSlot(EntityPlayer player, int xIn, int yIn) {
+        func_75146_a(new Slot(ExtendedPlayer.get(player).inventory, 1, xIn, yIn) {
+            @Override
+            public boolean func_75214_a(ItemStack stack) {
+                // Nothing can be placed in the glasses slot through a container.
+                return false;
+            }
+        });
+    }
+
+    @Override
+    @SideOnly(Side.SERVER)
+    public void func_75134_a(EntityPlayer player) {
+        super.func_75134_a(player);
+        ItemStack backpack = ExtendedPlayer.get(player).inventory.func_70301_a(0);
+        if(backpack != null && backpack.func_77973_b() instanceof ItemBackpack) {
+            for (int i = 9; i < 36; i++) {
+                // With getSlotCount() 9, indexes 9..18 stay and 19..35 are dropped. Without a
+                // backpack, every one of 9..35 is dropped.
+                if(i > ((ItemBackpack) backpack.func_77973_b()).getSlotCount() + 9) {
+                    ItemStack itemstack = player.field_71071_by.func_70304_b(i);
+                    if (itemstack != null) {
+                        player.func_70099_a(itemstack, 0.0F);
+                    }
+                }
+            }
+        } else {
+            for (int i = 9; i < 36; i++) {
+                ItemStack itemstack = player.field_71071_by.func_70304_b(i);
+                if (itemstack != null) {
+                    player.func_70099_a(itemstack, 0.0F);
+                }
+            }
+        }
+    }
+
+    /**
+     * Always usable here; subclasses override this with their own check.
+     */
+    public boolean func_75145_c(EntityPlayer player) {
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package ru.obriren.mcdayz.gui;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+import ru.obriren.mcdayz.container.ContainerBackpack;
+import ru.obriren.mcdayz.entity.EntityCorpse;
+import ru.obriren.mcdayz.entity.EntityTent;
+
+public class GuiBackpack extends GuiContainerCustom {
+
+    private static final ResourceLocation texture = new ResourceLocation("mcdayz", "textures/gui/backpack.png");
+    private static final ResourceLocation texturePlayer = new ResourceLocation("mcdayz", "textures/gui/backpackPlayer.png");
+    private static final ResourceLocation arrows = new ResourceLocation("mcdayz", "textures/gui/arrows.png");
+
+    private Entity owner;
+    private IInventory iInventory;
+
+    /**
+     * iInventory stays null if owner is not a player, corpse or tent.
+     */
+    public GuiBackpack(EntityPlayer player, IInventory backpack, Entity owner) {
+        super(new ContainerBackpack(player, backpack, owner));
+        this.owner = owner;
+        if(owner instanceof EntityPlayer) {
+            this.iInventory = ((EntityPlayer) owner).field_71071_by;
+        } else if(owner instanceof EntityCorpse) {
+            this.iInventory = ((EntityCorpse) owner).chest;
+        } else if(owner instanceof EntityTent) {
+            this.iInventory = ((EntityTent) owner).chest;
+        }
+        field_146291_p = false;
+        xSize = 512;
+        ySize = 512;
+    }
+
+    @Override
+    protected void drawGuiContainerForegroundLayer(int par1, int par2) {
+        // The owner's name is centred at x=115 and the viewing player's name at x=391, both in
+        // white.
+        func_73732_a(field_146297_k.field_71466_p, this.owner.func_70005_c_(), 115, 185, 0xFFFFFF);
+        func_73732_a(field_146297_k.field_71466_p, field_146297_k.field_71439_g.func_70005_c_(), 391, 185, 0xFFFFFF);
+    }
+
+    @Override
+    protected void drawGuiContainerBackgroundLayer(float par1, int par2, int par3) {
+        GL11.glPushMatrix();
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        // This centres a 256x257 area, with integer division flooring the result. For example, a
+        // width of 427 gives k = 85.
+        int k = (field_146294_l - 256) / 2;
+        int l = (field_146295_m - 257) / 2;
+
+        this.field_146297_k.func_110434_K().func_110577_a(texture);
+        // The owner panel starts 100 pixels left of k, and the player panel starts 176 pixels
+        // right of it.
+        this.func_73729_b(k - 100, l, 0, 0, 170, 256);
+
+        this.field_146297_k.func_110434_K().func_110577_a(texturePlayer);
+        this.func_73729_b(k + 176, l, 0, 0, 256, 256);
+
+        this.field_146297_k.func_110434_K().func_110577_a(arrows);
+        this.func_73729_b(k + 83, l + 55, 0, 0, 80, 256);
+        GL11.glPopMatrix();
+    }
+}

@@ -1,0 +1,21 @@
+package ru.obriren.mcdayz.utils;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+import ru.obriren.mcdayz.item.Items;
+
+/**
+ * func_78016_d always returns Items.bandage, and lable goes unchanged to CreativeTabs.
+ */
+public class CreativeTab extends CreativeTabs {
+
+    public CreativeTab(String lable) {
+        super(lable);
+    }
+
+    @Override
+    public Item func_78016_d() {
+        return Items.bandage;
+    }
+}
