@@ -51,6 +51,31 @@ public class Events {
     }
 
     @SubscribeEvent
+    public void onPlayerUpdate(LivingEvent.LivingUpdateEvent event) {
+        if(event.entity.field_70170_p.field_72995_K || !(event.entity instanceof EntityPlayer)) {
+            return;
+        }
+        EntityPlayer player = (EntityPlayer) event.entity;
+        ExtendedPlayer extendedPlayer = ExtendedPlayer.get(player);
+        extendedPlayer.updateUsing();
+        extendedPlayer.updateBackpackUsing();
+        if(extendedPlayer.isFaint && ++extendedPlayer.faintTimer >= MCDayZConfig.faintTime) {
+            extendedPlayer.faintTimer = 0;
+            extendedPlayer.removeUnconscious();
+        }
+        if(extendedPlayer.hasBleeding && player.field_70173_aa % MCDayZConfig.bleedingDamageInterval == 0) {
+            player.func_70097_a(new MCDayZDamageSource("bleeding"), MCDayZConfig.bleedingDamage);
+        }
+        if(extendedPlayer.hasInfection && ++extendedPlayer.infectionTimer >= MCDayZConfig.infectionDamageInterval) {
+            extendedPlayer.infectionTimer = 0;
+            player.func_70097_a(new MCDayZDamageSource("infection"), MCDayZConfig.infectionDamage);
+        }
+        if(player.field_70173_aa % 20 == 0) {
+            PacketHandler.sendPacketSyncPlayer(player);
+        }
+    }
+
+    @SubscribeEvent
     public void event(LivingDeathEvent event) {
         if(!Utils.isServerSideOrSingleplayer()) {
             return;
@@ -129,6 +154,8 @@ public class Events {
             } else if(event.target instanceof EntityCorpse) {
                 if(event.entityPlayer.field_71071_by.func_70448_g() != null && event.entityPlayer.field_71071_by.func_70448_g().func_77973_b() == Items.emptyBloodBag) {
                     PacketHandler.sendPacketOpenOverlayElement(event.entityPlayer, 0, MCDayZConfig.fillingBloodBagTime);
+                    // Cancelled so the corpse's chest does not open, which would clear the bar.
+                    event.setCanceled(true);
                 }
             }
         }

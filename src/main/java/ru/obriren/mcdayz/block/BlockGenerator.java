@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import ru.obriren.mcdayz.gui.overlay.IOverlayElement;
-import ru.obriren.mcdayz.gui.overlay.OverlayHandler;
+import ru.obriren.mcdayz.gui.overlay.OverlayManager;
 import ru.obriren.mcdayz.gui.overlay.OverlayProgressBar;
 import ru.obriren.mcdayz.item.ItemFuel;
 import ru.obriren.mcdayz.item.Items;
@@ -47,7 +47,7 @@ public class BlockGenerator extends BlockTiled {
                         return null;
                     }
                 });
-                OverlayHandler.showOverlay(e);
+                OverlayManager.showOverlay(e);
             }
 
             return true;

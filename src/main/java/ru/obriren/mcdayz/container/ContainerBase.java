@@ -72,9 +72,9 @@ public class ContainerBase extends Container {
         ItemStack backpack = ExtendedPlayer.get(player).inventory.func_70301_a(0);
         if(backpack != null && backpack.func_77973_b() instanceof ItemBackpack) {
             for (int i = 9; i < 36; i++) {
-                // With getSlotCount() 9, indexes 9..18 stay and 19..35 are dropped. Without a
+                // With getSlotCount() 9, indexes 9..17 stay and 18..35 are dropped. Without a
                 // backpack, every one of 9..35 is dropped.
-                if(i > ((ItemBackpack) backpack.func_77973_b()).getSlotCount() + 9) {
+                if(i >= ((ItemBackpack) backpack.func_77973_b()).getSlotCount() + 9) {
                     ItemStack itemstack = player.field_71071_by.func_70304_b(i);
                     if (itemstack != null) {
                         player.func_70099_a(itemstack, 0.0F);

@@ -79,9 +79,8 @@ public class EntityCorpse extends EntityAnimal {
             // The & 255 turns the signed stored byte back into 0..255.
             int j = nbttagcompound1.func_74771_c("Slot") & 255;
 
-            // Only slots 2 and up are restored, which mirrors the save loop below. Out-of-range
-            // slots are dropped.
-            if (j >= 2 && j < this.chest.func_70302_i_()) {
+            // Out-of-range slots are dropped.
+            if (j >= 0 && j < this.chest.func_70302_i_()) {
                 this.chest.func_70299_a(j, ItemStack.func_77949_a(nbttagcompound1));
             }
         }
@@ -94,9 +93,8 @@ public class EntityCorpse extends EntityAnimal {
         nbtTagCompound.func_74768_a("time", this.time);
         nbtTagCompound.func_74778_a("playerName", this.playerName);
 
-        // Slots 0 and 1 are never written. Every saved index is below 42, so the byte cast cannot
-        // wrap.
-        for (int i = 2; i < this.chest.func_70302_i_(); ++i) {
+        // Every saved index is below 42, so the byte cast cannot wrap.
+        for (int i = 0; i < this.chest.func_70302_i_(); ++i) {
             ItemStack itemstack = this.chest.func_70301_a(i);
 
             if (itemstack != null) {

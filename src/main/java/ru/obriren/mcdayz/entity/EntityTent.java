@@ -112,8 +112,7 @@ public class EntityTent extends EntityAnimal {
             NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
             int j = nbttagcompound1.func_74771_c("Slot") & 255;
 
-            // As with the corpse, only slots 2 and up are restored.
-            if (j >= 2 && j < chest.func_70302_i_()) {
+            if (j >= 0 && j < chest.func_70302_i_()) {
                 chest.func_70299_a(j, ItemStack.func_77949_a(nbttagcompound1));
             }
         }
@@ -130,8 +129,7 @@ public class EntityTent extends EntityAnimal {
 
         NBTTagList nbttaglist = new NBTTagList();
 
-        // Slots 0 and 1 are never saved.
-        for (int i = 2; i < chest.func_70302_i_(); ++i) {
+        for (int i = 0; i < chest.func_70302_i_(); ++i) {
             ItemStack itemstack = chest.func_70301_a(i);
 
             if (itemstack != null) {

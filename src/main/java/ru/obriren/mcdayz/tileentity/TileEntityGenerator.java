@@ -52,9 +52,9 @@ public class TileEntityGenerator extends TileEntityFuelStorage{
                     iter.remove();
                     continue;
                 }
-                // Consumers farther than 10 by func_145835_a are disconnected and dropped from the
-                // list.
-                if(tile.func_145835_a(field_145851_c, field_145848_d, field_145849_e) > 10) {
+                // Consumers farther than RADIUS are disconnected and dropped from the list;
+                // func_145835_a gives the squared distance.
+                if(tile.func_145835_a(field_145851_c, field_145848_d, field_145849_e) > RADIUS * RADIUS) {
                     ((ITileEntityPowerConsumer) tile).onDisconnect();
                     iter.remove();
                     continue;

@@ -72,8 +72,8 @@ public class ScreenOverlay extends GuiIngameForge {
         func_73731_b(field_73839_d.field_71466_p, (int)(100F / MCDayZConfig.maxThirst * ExtendedPlayer.get(field_73839_d.field_71439_g).thirst) + "%", w / 2 + 101, h - 20, 0xFFFFFF);
 
         // Drawn last, so the current element appears on top of the bars and icons.
-        if(OverlayHandler.getCurrentOverlayElement() != null) {
-            OverlayHandler.getCurrentOverlayElement().draw(w, h);
+        if(OverlayManager.getCurrentOverlayElement() != null) {
+            OverlayManager.getCurrentOverlayElement().draw(w, h, 0, 0);
         }
 
         GL11.glPopMatrix();

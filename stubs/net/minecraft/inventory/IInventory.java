@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's net.minecraft.inventory.IInventory: numbered slots of stacks.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public interface IInventory {
+
+    int func_70302_i_();
+
+    ItemStack func_70301_a(int index);
+
+    ItemStack func_70298_a(int index, int count);
+
+    ItemStack func_70304_b(int index);
+
+    void func_70299_a(int index, ItemStack stack);
+
+    String func_145825_b();
+
+    boolean func_145818_k_();
+
+    int func_70297_j_();
+
+    void func_70296_d();
+
+    boolean func_70300_a(EntityPlayer player);
+
+    void func_70295_k_();
+
+    void func_70305_f();
+
+    boolean func_94041_b(int index, ItemStack stack);
+}
