@@ -1,6 +1,6 @@
 // Stand-in for the host's start, playing FML's part and no more: loads the @Mod class (instance, sided proxy,
-// pre-init and init), opens a server and a client world, joins a player on both sides, runs ticks, draws a
-// HUD frame and prints what the mod registered and what the HUD drew. Each step is a public static method,
+// pre-init and init), opens a server and a client world, joins a player on both sides, right-clicks blocks,
+// runs ticks, draws a HUD frame and prints what the mod registered and what the HUD drew. Each step is a public static method,
 // so tests start the mod the same way.
 package net.minecraft.client.main;
 
@@ -20,6 +20,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
@@ -116,6 +117,18 @@ public class Main {
             Minecraft.func_71410_x().field_71439_g = clientPlayer;
         }
         return player;
+    }
+
+    /**
+     * A right-click on a block, as the host runs it: on the client world for the client's own player, then
+     * on the server world.
+     */
+    public static void rightClickBlock(EntityPlayerMP player, int x, int y, int z) {
+        EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
+        if (clientPlayer != null && clientPlayer.func_70005_c_().equals(player.func_70005_c_())) {
+            clientWorld.func_147439_a(x, y, z).func_149727_a(clientWorld, x, y, z, clientPlayer, 0, 0.5F, 0.5F, 0.5F);
+        }
+        serverWorld.func_147439_a(x, y, z).func_149727_a(serverWorld, x, y, z, player, 0, 0.5F, 0.5F, 0.5F);
     }
 
     public static void tick(int ticks) {
