@@ -42,7 +42,10 @@ public class Blocks {
         lootSpawner = register(new BlockTiled("lootSpawner", TileEntityLootSpawner.class, false) {
             @Override
             public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-                player.openGui(MCDayZ.instance, 2, world, x, y, z);
+                // The server opens the chest; its screen reaches the client from there.
+                if(!world.field_72995_K) {
+                    player.openGui(MCDayZ.instance, 2, world, x, y, z);
+                }
                 return true;
             }
         });
