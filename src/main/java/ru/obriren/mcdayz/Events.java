@@ -60,7 +60,6 @@ public class Events {
         extendedPlayer.updateUsing();
         extendedPlayer.updateBackpackUsing();
         if(extendedPlayer.isFaint && ++extendedPlayer.faintTimer >= MCDayZConfig.faintTime) {
-            extendedPlayer.faintTimer = 0;
             extendedPlayer.removeUnconscious();
         }
         if(extendedPlayer.hasBleeding && player.field_70173_aa % MCDayZConfig.bleedingDamageInterval == 0) {

@@ -65,6 +65,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
     public void removeUnconscious() {
         this.isFaint = false;
+        this.faintTimer = 0;
         player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1F);
     }
 
