@@ -26,7 +26,6 @@ public class Block {
     private String unlocalizedName;
     private CreativeTabs displayOnCreativeTab;
     protected int field_149784_t;
-    protected float field_149782_v;
     private boolean needsRandomTick;
 
     protected Block(Material material) {
@@ -63,11 +62,6 @@ public class Block {
 
     public int func_149750_m() {
         return field_149784_t;
-    }
-
-    public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
-        return this;
     }
 
     public Block func_149675_a(boolean tickRandomly) {

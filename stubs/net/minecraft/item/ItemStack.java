@@ -37,10 +37,6 @@ public final class ItemStack {
         return field_151002_e;
     }
 
-    public int func_77960_j() {
-        return field_77991_e;
-    }
-
     public int func_77976_d() {
         return field_151002_e.func_77639_j();
     }

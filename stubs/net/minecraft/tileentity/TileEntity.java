@@ -27,10 +27,6 @@ public class TileEntity {
         return field_145855_i;
     }
 
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     public void func_145834_a(World world) {
         this.field_145850_b = world;
     }

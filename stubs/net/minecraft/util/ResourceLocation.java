@@ -7,9 +7,6 @@ public class ResourceLocation {
     private final String path;
 
     public ResourceLocation(String domain, String path) {
-        if (domain == null || path == null) {
-            throw new NullPointerException("domain and path must not be null");
-        }
         this.domain = domain;
         this.path = path;
     }

@@ -37,7 +37,4 @@ public final class GL11 {
 
     public static void glTranslated(double x, double y, double z) {
     }
-
-    public static void glTranslatef(float x, float y, float z) {
-    }
 }

@@ -22,11 +22,6 @@ public class GuiTextField {
         return text;
     }
 
-    /** setText */
-    public void func_146180_a(String text) {
-        this.text = text == null ? "" : text;
-    }
-
     /** textboxKeyTyped: backspace (key 14) removes the last character, a printable one is appended. */
     public boolean func_146201_a(char typedChar, int keyCode) {
         if (!focused) {
@@ -48,11 +43,6 @@ public class GuiTextField {
     /** mouseClicked: a click inside the box focuses it, one outside unfocuses it. */
     public void func_146192_a(int mouseX, int mouseY, int mouseButton) {
         focused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
-    }
-
-    /** setFocused */
-    public void func_146195_b(boolean focused) {
-        this.focused = focused;
     }
 
     /** drawTextBox: draws nothing. */

@@ -32,14 +32,7 @@ public class I18n {
      */
     public static void load(String domain) {
         String name = "assets/" + domain + "/lang/en_US.lang";
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        if (loader == null) {
-            loader = I18n.class.getClassLoader();
-        }
-        InputStream in = loader.getResourceAsStream(name);
-        if (in == null) {
-            in = I18n.class.getClassLoader().getResourceAsStream(name);
-        }
+        InputStream in = I18n.class.getClassLoader().getResourceAsStream(name);
         if (in == null) {
             return;
         }

@@ -25,10 +25,6 @@ public class EntityItem extends Entity {
         return stack;
     }
 
-    public void func_92058_a(ItemStack stack) {
-        this.stack = stack;
-    }
-
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
         if (stack != null) {

@@ -23,12 +23,6 @@ public class AdvancedModelLoader {
         String resource = "/assets/" + location.func_110624_b() + "/" + name;
         InputStream in = AdvancedModelLoader.class.getResourceAsStream(resource);
         if (in == null) {
-            ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            if (loader != null) {
-                in = loader.getResourceAsStream(resource.substring(1));
-            }
-        }
-        if (in == null) {
             throw new ModelFormatException("cannot find model resource " + location + " (" + resource + ")");
         }
         int lines = 0;

@@ -159,21 +159,23 @@ public class PacketHandler {
         sendToAll(buf);
     }
 
-    public static void sendPacketUpdateGenerator(TileEntityGenerator tile) {
-        ByteBuf buf = start(UPDATE_GENERATOR);
+    private static ByteBuf startTile(int kind, TileEntity tile) {
+        ByteBuf buf = start(kind);
         buf.writeInt(tile.field_145851_c);
         buf.writeInt(tile.field_145848_d);
         buf.writeInt(tile.field_145849_e);
+        return buf;
+    }
+
+    public static void sendPacketUpdateGenerator(TileEntityGenerator tile) {
+        ByteBuf buf = startTile(UPDATE_GENERATOR, tile);
         buf.writeInt(tile.getFuel());
         buf.writeBoolean(tile.isEnabled);
         sendToAll(buf);
     }
 
     public static void sendPacketUpdateState(TileEntityWithState tile) {
-        ByteBuf buf = start(UPDATE_STATE);
-        buf.writeInt(tile.field_145851_c);
-        buf.writeInt(tile.field_145848_d);
-        buf.writeInt(tile.field_145849_e);
+        ByteBuf buf = startTile(UPDATE_STATE, tile);
         buf.writeBoolean(tile.isEnabled);
         sendToAll(buf);
     }
