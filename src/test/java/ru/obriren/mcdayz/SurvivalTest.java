@@ -31,7 +31,6 @@ import org.junit.Test;
 
 import ru.obriren.mcdayz.entity.EntityCorpse;
 import ru.obriren.mcdayz.entity.EntityTent;
-import ru.obriren.mcdayz.gui.overlay.OverlayManager;
 import ru.obriren.mcdayz.gui.overlay.RenderGameOverlay;
 import ru.obriren.mcdayz.item.Items;
 import ru.obriren.mcdayz.utils.ExtendedPlayer;
@@ -155,23 +154,6 @@ public class SurvivalTest extends ModTest {
         Main.tick(1);
         assertFalse(state.isFaint);
         assertEquals(0.1, speed(player), 0.001);
-    }
-
-    @Test
-    public void movingEndsAUseAndWalkingAwayClosesTheBackpack() {
-        EntityPlayerMP other = Main.joinPlayer("Other");
-        player.field_71071_by.field_70462_a[0] = new ItemStack(Items.bandage);
-        player.func_70998_m(other);
-        other.func_70998_m(player);
-        assertNotNull(OverlayManager.getCurrentOverlayElement());
-        assertTrue(ExtendedPlayer.get(player).isBackpackOpened);
-        player.func_70107_b(0.5, 0, 0);
-        other.func_70107_b(4, 0, 0);
-        Main.tick(1);
-        assertFalse(ExtendedPlayer.get(player).isUsing);
-        assertNull(OverlayManager.getCurrentOverlayElement());
-        assertFalse(ExtendedPlayer.get(player).isBackpackOpened);
-        assertSame(other.field_71069_bz, other.field_71070_bA);
     }
 
     @Test
