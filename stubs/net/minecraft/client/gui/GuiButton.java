@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.GuiButton: a rectangle with an id and a label; draws nothing.
+// Stand-in for Minecraft's net.minecraft.client.gui.GuiButton: a rectangle with an id; draws nothing.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -15,10 +15,6 @@ public class GuiButton extends Gui {
     public int field_146120_f;
     /** height */
     public int field_146121_g;
-    /** displayString */
-    public String field_146126_j;
-    /** enabled */
-    public boolean field_146124_l = true;
 
     public GuiButton(int id, int x, int y, int width, int height, String text) {
         this.field_146127_k = id;
@@ -26,13 +22,11 @@ public class GuiButton extends Gui {
         this.field_146129_i = y;
         this.field_146120_f = width;
         this.field_146121_g = height;
-        this.field_146126_j = text;
     }
 
-    /** mousePressed: enabled and the mouse inside the button. */
+    /** mousePressed: the mouse inside the button. */
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-        return field_146124_l
-                && mouseX >= field_146128_h && mouseX < field_146128_h + field_146120_f
+        return mouseX >= field_146128_h && mouseX < field_146128_h + field_146120_f
                 && mouseY >= field_146129_i && mouseY < field_146129_i + field_146121_g;
     }
 }

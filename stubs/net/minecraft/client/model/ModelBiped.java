@@ -8,7 +8,5 @@ public class ModelBiped extends ModelBase {
 
     public ModelBiped() {
         field_78115_e = new ModelRenderer(this, 16, 16);
-        field_78115_e.func_78790_a(-4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F);
-        field_78115_e.func_78793_a(0.0F, 0.0F, 0.0F);
     }
 }

@@ -11,21 +11,12 @@ public class ModelRenderer {
     public float field_78808_h;
     /** mirror */
     public boolean field_78809_i;
-    /** rotationPointX */
-    public float field_78800_c;
-    /** rotationPointY */
-    public float field_78797_d;
-    /** rotationPointZ */
-    public float field_78798_e;
 
     public ModelRenderer(ModelBase model, int textureU, int textureV) {
     }
 
     /** setRotationPoint */
     public void func_78793_a(float x, float y, float z) {
-        field_78800_c = x;
-        field_78797_d = y;
-        field_78798_e = z;
     }
 
     /** addBox */
