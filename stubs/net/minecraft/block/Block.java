@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.block.Block: the block registry, a block's name, tab, light,
-// drops, icons and collision box.
+// drops, icons, collision box and whether it holds a tile entity.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -26,6 +26,7 @@ public class Block {
     private String unlocalizedName;
     private CreativeTabs displayOnCreativeTab;
     protected int field_149784_t;
+    protected boolean field_149758_A;
     private boolean needsRandomTick;
 
     protected Block(Material material) {
@@ -106,6 +107,11 @@ public class Block {
 
     public IIcon func_149691_a(int side, int meta) {
         return field_149761_L;
+    }
+
+    /** Forge's hasTileEntity: a tile entity stands only where this says so. */
+    public boolean hasTileEntity(int metadata) {
+        return field_149758_A;
     }
 
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {

@@ -55,7 +55,7 @@ public class World {
         String key = key(x, y, z);
         blocks.put(key, block);
         metadata.put(key, meta);
-        if (!(block instanceof ITileEntityProvider)) {
+        if (!block.hasTileEntity(meta)) {
             func_147475_p(x, y, z);
         } else if (!tileEntities.containsKey(key)) {
             func_147455_a(x, y, z, ((ITileEntityProvider) block).func_149915_a(this, meta));

@@ -1,6 +1,6 @@
 // Stand-in for the host's start, playing FML's part and no more: loads the @Mod class (instance, sided proxy,
-// pre-init and init), opens a server and a client world, joins a player on both sides, right-clicks blocks,
-// runs ticks, draws a HUD frame and prints what the mod registered and what the HUD drew. Each step is a public static method,
+// pre-init and init), opens a server and a client world, joins a player on both sides, right-clicks blocks
+// and entities, runs ticks, draws a HUD frame and prints what the mod registered and what the HUD drew. Each step is a public static method,
 // so tests start the mod the same way.
 package net.minecraft.client.main;
 
@@ -20,6 +20,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -129,6 +130,18 @@ public class Main {
             clientWorld.func_147439_a(x, y, z).func_149727_a(clientWorld, x, y, z, clientPlayer, 0, 0.5F, 0.5F, 0.5F);
         }
         serverWorld.func_147439_a(x, y, z).func_149727_a(serverWorld, x, y, z, player, 0, 0.5F, 0.5F, 0.5F);
+    }
+
+    /**
+     * A right-click on an entity, as the host runs it: on the client world's entity of the same id for the
+     * client's own player, then on the server world.
+     */
+    public static void rightClickEntity(EntityPlayerMP player, Entity target) {
+        EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
+        if (clientPlayer != null && clientPlayer.func_70005_c_().equals(player.func_70005_c_())) {
+            clientPlayer.func_70998_m(clientWorld.func_73045_a(target.func_145782_y()));
+        }
+        player.func_70998_m(target);
     }
 
     public static void tick(int ticks) {

@@ -198,9 +198,9 @@ public class Events {
                 }
             }
         }
-        // Unless field_75098_d is set, GuiInventory is cancelled and
+        // Unless field_75098_d is set, a GuiInventory not already cancelled above is cancelled and
         // PacketHandler.sendPacketOpenInv() is sent instead.
-        if(Minecraft.func_71410_x().field_71439_g != null && event.gui instanceof GuiInventory) {
+        if(!event.isCanceled() && Minecraft.func_71410_x().field_71439_g != null && event.gui instanceof GuiInventory) {
             if (!Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75098_d) {
                 event.setCanceled(true);
                 PacketHandler.sendPacketOpenInv();

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -115,6 +114,18 @@ public class BlocksTest extends ModTest {
     }
 
     @Test
+    public void lampGoesDarkWhenItsGeneratorBurnsItsLastUnitWhileOn() {
+        runningGenerator(2);
+        Main.serverWorld.func_147449_b(2, Y, 0, Blocks.lamp);
+        Main.tick(1);
+        Main.rightClickBlock(player, 2, Y, 0);
+        assertSame(Blocks.lamp_enabled, Main.serverWorld.func_147439_a(2, Y, 0));
+        Main.tick(20);
+        assertSame(Blocks.lamp, Main.serverWorld.func_147439_a(2, Y, 0));
+        assertFalse(consumer(2, Y, 0).isConnected());
+    }
+
+    @Test
     public void codeLockerOpensTheDoorBesideItForItsPasswordUntilTimeOrPowerRunsOut() {
         runningGenerator(100);
         Main.serverWorld.func_147449_b(3, Y, 0, Blocks.codeLocker);
@@ -154,6 +165,7 @@ public class BlocksTest extends ModTest {
         spawn(beside, 1.5, 0.5);
         Main.tick(1);
         assertSame(Blocks.mine, Main.serverWorld.func_147439_a(0, Y, 0));
+        assertNull(Blocks.mine.func_149668_a(Main.serverWorld, 0, Y, 0));
         EntityZombie onMine = spawn(new EntityZombie(Main.serverWorld), 0.5, 0.5);
         Main.tick(1);
         assertTrue(Main.serverWorld.spawnedParticles.contains("largeexplode"));
@@ -222,9 +234,7 @@ public class BlocksTest extends ModTest {
         ItemStack can = new ItemStack(Items.fuel);
         can.func_77982_d(new NBTTagCompound());
         can.func_77978_p().func_74768_a("fuelCount", count);
-        player.field_71071_by.field_70462_a[0] = can;
-        Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70462_a[0] = can.func_77946_l();
-        return can;
+        return hold(can);
     }
 
     private TileEntityGenerator runningGenerator(int fuel) {

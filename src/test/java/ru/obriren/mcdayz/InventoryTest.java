@@ -97,7 +97,7 @@ public class InventoryTest extends ModTest {
             MCDayZConfig.faintChance = faintChance;
         }
         Main.tick(1);
-        openInventory();
+        assertSame(player.field_71069_bz, openInventory());
         assertNull(mc.field_71462_r);
         mc.func_147108_a(new GuiIngameMenu());
         assertTrue(mc.field_71462_r instanceof GuiIngameMenu);
@@ -160,7 +160,7 @@ public class InventoryTest extends ModTest {
         Main.tick(20);
         EntityCorpse corpse = (EntityCorpse) Main.serverWorld.func_72872_a(EntityCorpse.class, other.field_70121_D).get(0);
 
-        player.func_70998_m(corpse);
+        Main.rightClickEntity(player, corpse);
         assertTrue(player.field_71070_bA instanceof ContainerBackpack);
         assertTrue(mc.field_71462_r instanceof GuiBackpack);
         mc.field_71466_p.drawnStrings.clear();
@@ -170,11 +170,17 @@ public class InventoryTest extends ModTest {
         assertEquals(2, player.field_71070_bA.func_82846_b(player, 27).field_77994_a);
         assertNull(corpse.chest.func_70301_a(0));
         assertEquals(Items.morphine, player.field_71071_by.func_70301_a(8).func_77973_b());
+        // From the viewer's first slot: slot 1, then slot 0, then on from slot 2.
+        for (Item item : new Item[] {Items.bandage, Items.antibiotics, Items.adrenaline}) {
+            player.field_71071_by.func_70299_a(0, new ItemStack(item));
+            player.field_71070_bA.func_82846_b(player, 42);
+        }
+        assertEquals(Items.adrenaline, corpse.chest.func_70301_a(11).func_77973_b());
 
         EntityTent tent = new EntityTent(Main.serverWorld);
         tent.func_70107_b(0, 0, 2);
         Main.serverWorld.func_72838_d(tent);
-        player.func_70998_m(tent);
+        Main.rightClickEntity(player, tent);
         assertSame(tent.chest, player.field_71070_bA.func_75139_a(0).field_75224_c);
         assertTrue(mc.field_71462_r instanceof GuiBackpack);
     }
@@ -184,7 +190,7 @@ public class InventoryTest extends ModTest {
         EntityPlayerMP other = Main.joinPlayer("Other");
         other.func_70107_b(1, 0, 0);
         Main.tick(1);
-        player.func_70998_m(other);
+        Main.rightClickEntity(player, other);
         Container container = player.field_71070_bA;
         assertSame(other.field_71071_by, container.func_75139_a(27).field_75224_c);
         assertTrue(mc.field_71462_r instanceof GuiBackpack);
@@ -195,6 +201,15 @@ public class InventoryTest extends ModTest {
         Main.tick(1);
         assertSame(player.field_71069_bz, player.field_71070_bA);
         assertNull(mc.field_71462_r);
+
+        // A search closed by the searcher leaves alone what the searcher opens afterwards.
+        player.func_70107_b(0, 0, 0);
+        Main.rightClickEntity(player, other);
+        player.func_71053_j();
+        Container inventory = openInventory();
+        player.func_70107_b(-3, 0, 0);
+        Main.tick(1);
+        assertSame(inventory, player.field_71070_bA);
     }
 
     @Test
@@ -203,7 +218,8 @@ public class InventoryTest extends ModTest {
         ExtendedPlayer injuries = ExtendedPlayer.get(other);
         injuries.isFaint = injuries.hasBleeding = injuries.hasFracture = injuries.hasInfection = true;
         player.func_70095_a(true);
-        player.func_70998_m(other);
+        mc.field_71439_g.func_70095_a(true);
+        Main.rightClickEntity(player, other);
         assertEquals(Arrays.asList("Player in good condition", "Player is unconscious.", "Player has bleeding.",
                 "Player has fracture.", "Player has infection."), player.receivedChat);
         assertSame(player.field_71069_bz, player.field_71070_bA);
@@ -213,7 +229,7 @@ public class InventoryTest extends ModTest {
         for (int i = 0; i < 3; i++) {
             other.func_70606_j(15 - 5 * i);
             player.receivedChat.clear();
-            player.func_70998_m(other);
+            Main.rightClickEntity(player, other);
             assertEquals(Arrays.asList("Player in " + conditions[i] + " condition"), player.receivedChat);
         }
     }

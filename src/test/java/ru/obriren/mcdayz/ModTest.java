@@ -3,6 +3,7 @@ package ru.obriren.mcdayz;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 
 import org.junit.Before;
 
@@ -24,5 +25,17 @@ public abstract class ModTest {
         MCDayZ.playerBackpacks.clear();
         Minecraft.func_71410_x().field_71466_p.drawnStrings.clear();
         player = Main.joinPlayer("Player");
+    }
+
+    /**
+     * Puts the stack in the player's selected hotbar slot on both sides, as the host keeps them alike;
+     * returns the server's.
+     */
+    protected ItemStack hold(ItemStack stack) {
+        player.field_71071_by.field_70462_a[0] = stack;
+        player.field_71071_by.field_70461_c = 0;
+        Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70462_a[0] = stack.func_77946_l();
+        Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70461_c = 0;
+        return stack;
     }
 }

@@ -162,8 +162,8 @@ public class SurvivalTest extends ModTest {
         ExtendedPlayer target = ExtendedPlayer.get(other);
         target.addFaint();
         Main.tick(100);
-        player.field_71071_by.field_70462_a[0] = new ItemStack(Items.adrenaline);
-        player.func_70998_m(other);
+        hold(new ItemStack(Items.adrenaline));
+        Main.rightClickEntity(player, other);
         for (int frame = 0; frame <= MCDayZConfig.usingAdrenalineTime; frame++) {
             Main.drawHud();
         }

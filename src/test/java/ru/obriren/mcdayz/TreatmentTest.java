@@ -43,10 +43,7 @@ public class TreatmentTest extends ModTest {
     }
 
     private ItemStack hold(Item item, int size) {
-        ItemStack stack = new ItemStack(item, size);
-        player.field_71071_by.field_70462_a[0] = stack;
-        player.field_71071_by.field_70461_c = 0;
-        return stack;
+        return hold(new ItemStack(item, size));
     }
 
     /**
@@ -71,7 +68,7 @@ public class TreatmentTest extends ModTest {
         ExtendedPlayer extendedTarget = ExtendedPlayer.get(target);
         extendedTarget.hasBleeding = true;
         hold(Items.bandage, 2);
-        player.func_70998_m(target);
+        Main.rightClickEntity(player, target);
         assertTrue(OverlayManager.getCurrentOverlayElement() instanceof OverlayProgressBar);
         List<String> drawn = frames(MCDayZConfig.bandagingTime / 2);
         assertTrue(drawn.contains("Using..."));
@@ -90,7 +87,7 @@ public class TreatmentTest extends ModTest {
 
     private void treatWith(Item item) {
         hold(item, 1);
-        player.func_70998_m(target);
+        Main.rightClickEntity(player, target);
         for (int i = 0; i <= Utils.getUsingTimeFor(item); i++) {
             Main.drawHud();
         }
@@ -133,13 +130,13 @@ public class TreatmentTest extends ModTest {
         ExtendedPlayer extendedTarget = ExtendedPlayer.get(target);
         extendedTarget.hasBleeding = true;
         ItemStack bandages = hold(Items.bandage, 2);
-        player.func_70998_m(target);
+        Main.rightClickEntity(player, target);
         frames(10);
         player.func_70107_b(1, 0, 0);
         frames(1);
         assertNull(OverlayManager.getCurrentOverlayElement());
         assertFalse(ExtendedPlayer.get(player).isUsing);
-        player.func_70998_m(target);
+        Main.rightClickEntity(player, target);
         player.field_71071_by.field_70461_c = 1;
         frames(1);
         assertNull(OverlayManager.getCurrentOverlayElement());
@@ -152,17 +149,17 @@ public class TreatmentTest extends ModTest {
     @Test
     public void theClientClearsTheBarWhenItsPlayerMovesIsHitOrAScreenOpens() {
         hold(Items.bandage, 1);
-        player.func_70998_m(target);
+        Main.rightClickEntity(player, target);
         player.func_70097_a(new MCDayZDamageSource("bleeding"), 1);
         assertNotNull(OverlayManager.getCurrentOverlayElement());
         player.func_70097_a(DamageSource.field_76380_i, 1);
         assertNull(OverlayManager.getCurrentOverlayElement());
-        player.func_70998_m(target);
+        Main.rightClickEntity(player, target);
         Minecraft.func_71410_x().field_71439_g.field_70701_bs = 1;
         Main.tick(1);
         assertNull(OverlayManager.getCurrentOverlayElement());
         Minecraft.func_71410_x().field_71439_g.field_70701_bs = 0;
-        player.func_70998_m(target);
+        Main.rightClickEntity(player, target);
         Main.tick(1);
         assertNotNull(OverlayManager.getCurrentOverlayElement());
         Minecraft.func_71410_x().func_147108_a(new GuiIngameMenu());
@@ -173,7 +170,7 @@ public class TreatmentTest extends ModTest {
     public void anEmptyBloodBagIsFilledFromACorpse() {
         EntityCorpse corpse = killTarget();
         hold(Items.emptyBloodBag, 1);
-        player.func_70998_m(corpse);
+        Main.rightClickEntity(player, corpse);
         // The fill, not the corpse's chest, answers the interaction.
         assertNull(Minecraft.func_71410_x().field_71462_r);
         assertSame(player.field_71069_bz, player.field_71070_bA);
@@ -189,14 +186,14 @@ public class TreatmentTest extends ModTest {
     public void aBagFilledFromAStackIsDroppedAndOnlyAHeldEmptyBagIsFilled() {
         EntityCorpse corpse = killTarget();
         ItemStack bags = hold(Items.emptyBloodBag, 2);
-        player.func_70998_m(corpse);
+        Main.rightClickEntity(player, corpse);
         frames(MCDayZConfig.fillingBloodBagTime + 1);
         assertEquals(1, bags.field_77994_a);
         assertSame(bags, player.field_71071_by.func_70448_g());
         List dropped = Main.serverWorld.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(-1, -1, -1, 1, 2, 1));
         assertEquals(1, dropped.size());
         assertSame(Items.bloodBag, ((EntityItem) dropped.get(0)).func_92059_d().func_77973_b());
-        player.func_70998_m(corpse);
+        Main.rightClickEntity(player, corpse);
         ItemStack bandage = hold(Items.bandage, 1);
         frames(MCDayZConfig.fillingBloodBagTime + 1);
         assertNull(OverlayManager.getCurrentOverlayElement());

@@ -15,6 +15,8 @@ public class BlockTiled extends BlockBase implements ITileEntityProvider {
 
     public BlockTiled(String name, Class<? extends TileEntity> tileClass, boolean hasModel) {
         super(name);
+        // Forge gives a block a tile entity only where this is set, as BlockContainer does.
+        this.field_149758_A = true;
         this.tileClass = tileClass;
         this.hasModel = hasModel;
     }

@@ -38,7 +38,13 @@ public class Blocks {
                 return super.func_149668_a(world, x, y, z);
             }
         });
-        mine = register(new BlockTiled("mine", TileEntityMine.class, true));
+        // The mine lets everything through, so a walker steps into the space it watches.
+        mine = register(new BlockTiled("mine", TileEntityMine.class, true) {
+            @Override
+            public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+                return null;
+            }
+        });
         lootSpawner = register(new BlockTiled("lootSpawner", TileEntityLootSpawner.class, false) {
             @Override
             public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {

@@ -91,9 +91,9 @@ public class ContainerBackpack extends ContainerBase {
 
     /**
      * Shift-click. Indexes below the viewer inventory size move into the remaining slots, filled
-     * from the end. Other stacks try slot 1 if it accepts them and is empty, then slot 0, then 2
-     * up to the inventory size. Returns null when nothing moved, otherwise a copy taken before the
-     * move.
+     * from the end. Other stacks try slot 1 if it accepts them and is empty, then slot 0 on the same
+     * terms, then 2 up to the inventory size. Returns null when nothing moved, otherwise a copy taken
+     * before the move.
      */
     public ItemStack func_82846_b(EntityPlayer playerIn, int slotIndex) {
         ItemStack result = null;
@@ -110,7 +110,7 @@ public class ContainerBackpack extends ContainerBase {
                 if (!this.func_75135_a(current, 1, 2, false)) {
                     return null;
                 }
-            } else if (this.func_75139_a(0).func_75214_a(current)) {
+            } else if (this.func_75139_a(0).func_75214_a(current) && !this.func_75139_a(0).func_75216_d()) {
                 if (!this.func_75135_a(current, 0, 1, false)) {
                     return null;
                 }

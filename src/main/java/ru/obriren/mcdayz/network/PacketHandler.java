@@ -73,7 +73,9 @@ public class PacketHandler {
     }
 
     private static void sendTo(ByteBuf buf, EntityPlayer player) {
-        channel.sendTo(new FMLProxyPacket(buf, CHANNEL), (EntityPlayerMP) player);
+        if(player instanceof EntityPlayerMP) {
+            channel.sendTo(new FMLProxyPacket(buf, CHANNEL), (EntityPlayerMP) player);
+        }
     }
 
     private static void sendToAll(ByteBuf buf) {

@@ -59,8 +59,9 @@ public class TileEntityGenerator extends TileEntityFuelStorage{
                     iter.remove();
                     continue;
                 }
-                // When the generator is off, consumers are disconnected but kept in the list.
-                if(!isEnabled && ((ITileEntityPowerConsumer) tile).isConnected()) {
+                // When the generator is off or out of fuel, consumers are disconnected but kept in
+                // the list.
+                if((!isEnabled || !this.hasFuel()) && ((ITileEntityPowerConsumer) tile).isConnected()) {
                     ((ITileEntityPowerConsumer) tile).onDisconnect();
                 }
             }

@@ -9,6 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 
 import ru.obriren.mcdayz.MCDayZ;
+import ru.obriren.mcdayz.container.ContainerBackpack;
 import ru.obriren.mcdayz.container.ContainerPlayerCustom;
 import ru.obriren.mcdayz.network.PacketHandler;
 
@@ -91,10 +92,10 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
     public void updateBackpackUsing() {
         if(!isBackpackOpened || backpackUser == null) return;
-        // Closes when the opener is more than 3.0 away, has no open container, or this player has
-        // ContainerPlayerCustom open.
-        if (player.func_70032_d(backpackUser) > 3.0F || backpackUser.field_71070_bA == null || player.field_71070_bA instanceof ContainerPlayerCustom) {
-            if (backpackUser.field_71070_bA != null) {
+        // Closes when the opener is more than 3.0 away, no longer has a ContainerBackpack open, or
+        // this player has ContainerPlayerCustom open; only an opener still searching is closed.
+        if (player.func_70032_d(backpackUser) > 3.0F || !(backpackUser.field_71070_bA instanceof ContainerBackpack) || player.field_71070_bA instanceof ContainerPlayerCustom) {
+            if (backpackUser.field_71070_bA instanceof ContainerBackpack) {
                 backpackUser.func_71053_j();
             }
             backpackUser = null;
