@@ -1,7 +1,7 @@
 // Stand-in for the host's start, playing FML's part and no more: loads the @Mod class (instance, sided proxy,
 // pre-init and init), opens a server and a client world, joins a player on both sides, right-clicks blocks
-// and entities, runs ticks, draws a HUD frame and prints what the mod registered and what the HUD drew. Each step is a public static method,
-// so tests start the mod the same way.
+// and entities, runs ticks, draws a HUD frame and prints what the mod registered and what the HUD drew. Each
+// step is a public static method, so tests start the mod the same way.
 package net.minecraft.client.main;
 
 import cpw.mods.fml.common.Mod;
