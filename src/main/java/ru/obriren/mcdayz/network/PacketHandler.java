@@ -86,8 +86,8 @@ public class PacketHandler {
         channel.sendToServer(new FMLProxyPacket(buf, CHANNEL));
     }
 
-    private static ByteBuf startOverlayElement(int id, int result) {
-        ByteBuf buf = start(OPEN_OVERLAY_ELEMENT);
+    private static ByteBuf startOverlay(int kind, int id, int result) {
+        ByteBuf buf = start(kind);
         buf.writeByte(id);
         buf.writeByte(result);
         return buf;
@@ -97,14 +97,14 @@ public class PacketHandler {
      * id -1 closes the player's overlay element.
      */
     public static void sendPacketOpenOverlayElement(EntityPlayer player, int id) {
-        sendTo(startOverlayElement(id, RESULT_TREAT), player);
+        sendTo(startOverlay(OPEN_OVERLAY_ELEMENT, id, RESULT_TREAT), player);
     }
 
     /**
      * A progress bar of time draws; when it completes, name treats targetName with the item of itemId.
      */
     public static void sendPacketOpenOverlayElement(EntityPlayer player, int id, String name, String targetName, int itemId, int time) {
-        ByteBuf buf = startOverlayElement(id, RESULT_TREAT);
+        ByteBuf buf = startOverlay(OPEN_OVERLAY_ELEMENT, id, RESULT_TREAT);
         buf.writeInt(time);
         ByteBufUtils.writeUTF8String(buf, name);
         ByteBufUtils.writeUTF8String(buf, targetName);
@@ -116,7 +116,7 @@ public class PacketHandler {
      * A progress bar of time draws; when it completes, the player's held empty blood bag is filled.
      */
     public static void sendPacketOpenOverlayElement(EntityPlayer player, int id, int time) {
-        ByteBuf buf = startOverlayElement(id, RESULT_FILL_BLOOD_BAG);
+        ByteBuf buf = startOverlay(OPEN_OVERLAY_ELEMENT, id, RESULT_FILL_BLOOD_BAG);
         buf.writeInt(time);
         sendTo(buf, player);
     }
@@ -125,20 +125,13 @@ public class PacketHandler {
      * The generator at x, y, z takes fuel from the fuel can name holds.
      */
     public static void sendPacketOverlayResult(int id, int result, String name, int x, int y, int z, int fuel) {
-        ByteBuf buf = startOverlayResult(id, result);
+        ByteBuf buf = startOverlay(OVERLAY_RESULT, id, result);
         ByteBufUtils.writeUTF8String(buf, name);
         buf.writeInt(x);
         buf.writeInt(y);
         buf.writeInt(z);
         buf.writeInt(fuel);
         sendToServer(buf);
-    }
-
-    private static ByteBuf startOverlayResult(int id, int result) {
-        ByteBuf buf = start(OVERLAY_RESULT);
-        buf.writeByte(id);
-        buf.writeByte(result);
-        return buf;
     }
 
     public static void sendPacketOpenInv() {
@@ -325,7 +318,7 @@ public class PacketHandler {
             return;
         }
         OverlayProgressBar bar = new OverlayProgressBar(buf.readInt());
-        final ByteBuf resultBuf = startOverlayResult(id, result);
+        final ByteBuf resultBuf = startOverlay(OVERLAY_RESULT, id, result);
         if(result == RESULT_TREAT) {
             ByteBufUtils.writeUTF8String(resultBuf, ByteBufUtils.readUTF8String(buf));
             ByteBufUtils.writeUTF8String(resultBuf, ByteBufUtils.readUTF8String(buf));
