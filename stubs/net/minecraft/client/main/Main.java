@@ -152,7 +152,8 @@ public class Main {
     }
 
     /**
-     * Posts the HUD's element events for one frame; returns the strings drawn, then each element cancelled.
+     * Posts the HUD's element events for one frame, as Forge does: Pre, then Post unless Pre was cancelled;
+     * returns the strings drawn, then each element cancelled.
      */
     public static List<String> drawHud() {
         Minecraft mc = Minecraft.func_71410_x();
@@ -160,8 +161,10 @@ public class Main {
         ScaledResolution resolution = new ScaledResolution(mc, Minecraft.WIDTH, Minecraft.HEIGHT);
         List<String> cancelled = new ArrayList<String>();
         for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
-            if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(type, resolution))) {
+            if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(type, resolution))) {
                 cancelled.add("cancelled " + type);
+            } else {
+                MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(type, resolution));
             }
         }
         List<String> drawn = new ArrayList<String>(mc.field_71466_p.drawnStrings);

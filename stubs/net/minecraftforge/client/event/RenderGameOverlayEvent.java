@@ -1,4 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RenderGameOverlayEvent: one HUD element being drawn.
+// Stand-in for Forge's net.minecraftforge.client.event.RenderGameOverlayEvent: one HUD element being drawn, posted
+// as a cancelable Pre before it and, unless cancelled, a Post after it.
 package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
@@ -6,7 +7,6 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.client.gui.ScaledResolution;
 
-@Cancelable
 public class RenderGameOverlayEvent extends Event {
 
     public enum ElementType {
@@ -23,5 +23,18 @@ public class RenderGameOverlayEvent extends Event {
     public RenderGameOverlayEvent(ElementType type, ScaledResolution resolution) {
         this.type = type;
         this.resolution = resolution;
+    }
+
+    @Cancelable
+    public static class Pre extends RenderGameOverlayEvent {
+        public Pre(ElementType type, ScaledResolution resolution) {
+            super(type, resolution);
+        }
+    }
+
+    public static class Post extends RenderGameOverlayEvent {
+        public Post(ElementType type, ScaledResolution resolution) {
+            super(type, resolution);
+        }
     }
 }

@@ -183,6 +183,7 @@ public class BlocksTest extends ModTest {
     public void lootSpawnerEmptiesAndRefillsFromTheLootTableWhenItsCountdownRunsOut() {
         int spawnTime = MCDayZConfig.lootSpawnTimeSec;
         boolean randomCount = MCDayZConfig.enableRandomLootCount;
+        int minCount = MCDayZConfig.minLootCount;
         MCDayZConfig.lootSpawnTimeSec = 3;
         MCDayZConfig.enableRandomLootCount = false;
         try {
@@ -200,13 +201,26 @@ public class BlocksTest extends ModTest {
             }
             assertTrue(filled > 0);
             spawner.func_70299_a(20, new ItemStack(Items.bandage));
-            Main.tick(3);
+            Main.tick(3 * 20);
             assertNotNull(spawner.func_70301_a(20));
             Main.tick(1);
             assertNull(spawner.func_70301_a(20));
+
+            // With a random count, the slots below the minimum are still filled on each refill.
+            MCDayZConfig.enableRandomLootCount = true;
+            MCDayZConfig.minLootCount = 2;
+            int minimumFilled = 0;
+            for (int refill = 0; refill < 10; refill++) {
+                Main.tick(3 * 20 + 1);
+                if (spawner.func_70301_a(0) != null && spawner.func_70301_a(1) != null) {
+                    minimumFilled++;
+                }
+            }
+            assertTrue(minimumFilled > 0);
         } finally {
             MCDayZConfig.lootSpawnTimeSec = spawnTime;
             MCDayZConfig.enableRandomLootCount = randomCount;
+            MCDayZConfig.minLootCount = minCount;
         }
     }
 
@@ -214,6 +228,12 @@ public class BlocksTest extends ModTest {
     public void treatmentPlantGrowsToStageSevenAndDropsHalfItsStage() {
         Main.serverWorld.func_147449_b(0, Y, 0, Blocks.treatmentPlant);
         assertTrue(Blocks.treatmentPlant.func_149653_t());
+        List<String> icons = new ArrayList<String>();
+        Blocks.treatmentPlant.func_149651_a(name -> {
+            icons.add(name);
+            return null;
+        });
+        assertEquals("mcdayz:treatmentPlant_stage_3", icons.get(7));
         for (int i = 0; i < 9; i++) {
             Blocks.treatmentPlant.func_149674_a(Main.serverWorld, 0, Y, 0, Main.serverWorld.field_73012_v);
             assertEquals(Math.min(i + 1, 7), Main.clientWorld.func_72805_g(0, Y, 0));

@@ -202,6 +202,16 @@ public class InventoryTest extends ModTest {
         assertSame(player.field_71069_bz, player.field_71070_bA);
         assertNull(mc.field_71462_r);
 
+        // A searcher who carried a backpack is closed out once none is left in the inventory.
+        player.func_70107_b(0, 0, 0);
+        player.field_71071_by.func_70299_a(5, new ItemStack(Items.backpack0));
+        Main.rightClickEntity(player, other);
+        Main.tick(1);
+        assertSame(ContainerBackpack.class, player.field_71070_bA.getClass());
+        player.field_71071_by.func_70299_a(5, null);
+        Main.tick(1);
+        assertSame(player.field_71069_bz, player.field_71070_bA);
+
         // A search closed by the searcher leaves alone what the searcher opens afterwards.
         player.func_70107_b(0, 0, 0);
         Main.rightClickEntity(player, other);
@@ -255,6 +265,8 @@ public class InventoryTest extends ModTest {
     @Test
     public void codeLockerScreenSendsTheTypedCodeToTheServer() {
         Main.serverWorld.func_147449_b(1, 0, 0, Blocks.codeLocker);
+        Main.rightClickBlock(Main.joinPlayer("Other"), 1, 0, 0);
+        assertNull(mc.field_71462_r);
         Main.rightClickBlock(player, 1, 0, 0);
         GuiScreen screen = mc.field_71462_r;
         assertTrue(screen instanceof GuiCodeLocker);

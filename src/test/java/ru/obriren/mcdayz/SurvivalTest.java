@@ -108,6 +108,7 @@ public class SurvivalTest extends ModTest {
         assertTrue(speed(player) < 0.001);
         player.func_70069_a(3);
         assertTrue(state.hasFracture);
+        assertTrue(speed(player) < 0.001);
         player.func_70664_aZ();
         assertEquals(MCDayZConfig.maxThirst - MCDayZConfig.thirstForJump, state.thirst);
     }
@@ -153,7 +154,8 @@ public class SurvivalTest extends ModTest {
         assertTrue(state.isFaint);
         Main.tick(1);
         assertFalse(state.isFaint);
-        assertEquals(0.1, speed(player), 0.001);
+        // The fracture still slows the player.
+        assertEquals(0.05, speed(player), 0.001);
     }
 
     @Test

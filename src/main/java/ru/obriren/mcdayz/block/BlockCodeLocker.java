@@ -19,7 +19,9 @@ public class BlockCodeLocker extends BlockTiled {
     @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-        Minecraft.func_71410_x().func_147108_a(new GuiCodeLocker(x, y, z));
+        if(world.field_72995_K) {
+            Minecraft.func_71410_x().func_147108_a(new GuiCodeLocker(x, y, z));
+        }
         return super.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
     }
 }

@@ -41,8 +41,8 @@ public class BlockTreatmentPlant extends BlockPlant {
         this.iIcon = new IIcon[this.maxGrowthStage + 1];
         // Each texture stage covers two consecutive growth stages
         for (int i = 0; i <= 3; ++i) {
-            this.iIcon[i * 2] = parIIconRegister.func_94245_a("recipeplus:" + this.name + "_stage_" + i);
-            this.iIcon[i * 2 + 1] = parIIconRegister.func_94245_a("recipeplus:" + this.name + "_stage_" + i);
+            this.iIcon[i * 2] = parIIconRegister.func_94245_a("mcdayz:" + this.name + "_stage_" + i);
+            this.iIcon[i * 2 + 1] = parIIconRegister.func_94245_a("mcdayz:" + this.name + "_stage_" + i);
         }
     }
 }

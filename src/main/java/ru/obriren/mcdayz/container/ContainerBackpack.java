@@ -26,6 +26,7 @@ public class ContainerBackpack extends ContainerBase {
         field_111243_a = player.field_71071_by;
         this.player = player;
         this.entity = holder;
+        hasBackpack = field_111243_a.func_70431_c(new ItemStack(Items.backpack0)) || field_111243_a.func_70431_c(new ItemStack(Items.backpack1)) || field_111243_a.func_70431_c(new ItemStack(Items.backpack2));
         byte rows = 3;
         inventory.func_70295_k_();
         // rows is 3, so rowOffset is (3 - 4) * 18 = -18, moving every holder slot up one row.
@@ -72,7 +73,7 @@ public class ContainerBackpack extends ContainerBase {
     public void func_75142_b() {
         super.func_75142_b();
         // Closes the screen once none of backpack0, backpack1 or backpack2 is found in the
-        // viewer's inventory.
+        // viewer's inventory, if the viewer carried one when it opened.
         if(hasBackpack) {
             InventoryPlayer inv = this.field_111243_a;
             if(!inv.func_70431_c(new ItemStack(Items.backpack0)) && !inv.func_70431_c(new ItemStack(Items.backpack1)) && !inv.func_70431_c(new ItemStack(Items.backpack2))) {

@@ -1,8 +1,5 @@
 package ru.obriren.mcdayz.container;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
@@ -66,7 +63,6 @@ public class ContainerBase extends Container {
     }
 
     @Override
-    @SideOnly(Side.SERVER)
     public void func_75134_a(EntityPlayer player) {
         super.func_75134_a(player);
         ItemStack backpack = ExtendedPlayer.get(player).inventory.func_70301_a(0);

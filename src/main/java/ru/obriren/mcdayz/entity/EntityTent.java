@@ -32,7 +32,7 @@ public class EntityTent extends EntityAnimal {
     }
 
     public EntityTent(World world, String playerName) {
-        super(world);
+        this(world);
         this.playerName = playerName;
     }
 

@@ -1,6 +1,5 @@
 package ru.obriren.mcdayz.models;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
@@ -234,8 +233,8 @@ public class ModelAlice extends ModelBackpack
     public void render(){
         // 0.0625 is 1/16, the usual Minecraft scale of one model unit per sixteenth of a block.
         float f5 = 0.0625F;
-        // No entity is passed and field_78115_e's transform is not applied, so the shapes draw at
-        // the caller's current matrix.
+        // No entity is passed, so no sneak tilt is added, and field_78115_e's transform is not
+        // applied, so the shapes draw at the caller's current matrix.
         func_78087_a(0, 0, 0, 0, 0, f5, null);
         Shape1.func_78785_a(f5);
         Shape2.func_78785_a(f5);
@@ -276,8 +275,8 @@ public class ModelAlice extends ModelBackpack
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity){
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
-        // tilt the backpack forward while the local player is sneaking
-        if(Minecraft.func_71410_x().field_71439_g.func_70093_af()){
+        // tilt the backpack forward while the rendered entity is sneaking
+        if(entity != null && entity.func_70093_af()){
             // The 29-degree tilt is not undone here, so it stays on the current matrix until the
             // caller pops it.
             GL11.glRotatef(29, 1, 0, 0);

@@ -1,8 +1,5 @@
 package ru.obriren.mcdayz.tileentity;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -16,14 +13,12 @@ public class TileEntityCodeLocker extends TileEntityWithState implements ITileEn
 
     private boolean isConnected;
 
-    @SideOnly(Side.SERVER)
     public String password;
     private int timer;
     private int sec;
 
     private int[] door;
 
-    @SideOnly(Side.SERVER)
     public void tryOpen(String pass, EntityPlayer player) {
         if(!isConnected() || door == null || password == null || isEnabled()) {
             return;

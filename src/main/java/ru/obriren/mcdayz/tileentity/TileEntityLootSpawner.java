@@ -87,14 +87,20 @@ public class TileEntityLootSpawner extends TileEntity implements IInventory {
 
     @Override
     public void func_145845_h() {
+        // The server fills the loot; a client's chest gets it from the server's.
+        if(field_145850_b.field_72995_K) {
+            return;
+        }
         if(time <= 0) {
-            time = MCDayZConfig.lootSpawnTimeSec;
+            // Twenty ticks a second.
+            time = MCDayZConfig.lootSpawnTimeSec * 20;
             clearInventory();
-            // The loop index is used as the slot number. With min 2 and max 5, slots 2, 3 and 4
-            // are filled.
-            for(int i = MCDayZConfig.minLootCount; i < MCDayZConfig.maxLootCount; i++) {
-                // With random count enabled, each slot is skipped with a 50% chance.
-                if(!MCDayZConfig.enableRandomLootCount || !rand.nextBoolean()) {
+            // The loop index is used as the slot number. With min 2 and max 5, slots 0 and 1 are
+            // always filled and slots 2, 3 and 4 may be.
+            for(int i = 0; i < MCDayZConfig.maxLootCount; i++) {
+                // With random count enabled, each slot from minLootCount on is skipped with a 50%
+                // chance.
+                if(i < MCDayZConfig.minLootCount || !MCDayZConfig.enableRandomLootCount || !rand.nextBoolean()) {
                     ItemStack stack = getRandomItem();
                     if(stack != null) {
                         // Each spawned stack gets its own empty tag compound.
@@ -104,7 +110,7 @@ public class TileEntityLootSpawner extends TileEntity implements IInventory {
                 }
             }
         } else {
-            // Counts down once per update call. The reset value comes from lootSpawnTimeSec.
+            // Counts down once per update call, from lootSpawnTimeSec in ticks.
             time--;
         }
     }

@@ -67,7 +67,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
     public void removeUnconscious() {
         this.isFaint = false;
         this.faintTimer = 0;
-        player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1F);
+        player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d).func_111128_a(hasFracture ? 0.05 : 0.1F);
     }
 
     public void updateUsing() {
@@ -148,12 +148,12 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
     public void addFracture() {
         this.hasFracture = true;
-        player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.05);
+        player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d).func_111128_a(isFaint ? 0.000001 : 0.05);
     }
 
     public void removeFracture() {
         this.hasFracture = false;
-        player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1F);
+        player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d).func_111128_a(isFaint ? 0.000001 : 0.1F);
     }
 
     @Override
@@ -179,7 +179,10 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
     @Override
     public final void loadNBTData(NBTTagCompound compound) {
         // Reads back exactly the keys saveNBTData writes; the cast assumes that key holds a
-        // compound.
+        // compound. A save without it, made before the mod, keeps the starting values.
+        if(!compound.func_74764_b(EXT_PROP_NAME)) {
+            return;
+        }
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
 
         this.hasBleeding = properties.func_74767_n("hasBleeding");

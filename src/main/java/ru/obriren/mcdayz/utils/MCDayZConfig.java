@@ -1,7 +1,8 @@
 package ru.obriren.mcdayz.utils;
 
 /**
- * Plain defaults. Chances are percent; times are ticks, or draw frames for the overlay bars.
+ * Plain defaults. Chances are percent; times are ticks, or draw frames for the overlay bars, but
+ * lootSpawnTimeSec is in seconds.
  */
 public class MCDayZConfig {
 
@@ -30,7 +31,7 @@ public class MCDayZConfig {
     public static float smallAidKitHeal = 6;
     public static float bloodBagHeal = 10;
 
-    public static int lootSpawnTimeSec = 6000;
+    public static int lootSpawnTimeSec = 300;
     public static int minLootCount = 0;
     public static int maxLootCount = 5;
     public static boolean enableRandomLootCount = true;

@@ -90,7 +90,7 @@ public class Utils {
             case BLACK:
                 return 2130706433;
             case WHITE:
-                return 2130706433;
+                return 2147483647;
             case YELLOW:
                 return 2147483392;
             case GOLD:
