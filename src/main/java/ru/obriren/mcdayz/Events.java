@@ -38,7 +38,7 @@ public class Events {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void event(LivingEvent.LivingUpdateEvent event) {
+    public void onClientPlayerUpdate(LivingEvent.LivingUpdateEvent event) {
         // Clears the current overlay element as soon as either of the two player fields below is
         // non-zero.
         if(event.entity instanceof EntityPlayer) {
@@ -75,7 +75,7 @@ public class Events {
     }
 
     @SubscribeEvent
-    public void event(LivingDeathEvent event) {
+    public void onDeath(LivingDeathEvent event) {
         if(!Utils.isServerSideOrSingleplayer()) {
             return;
         }
@@ -186,7 +186,7 @@ public class Events {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void event(GuiOpenEvent event) {
+    public void onGuiOpen(GuiOpenEvent event) {
         // A player with isFaint set can open no screen except GuiIngameMenu. A null gui is never
         // cancelled here.
         if(event.gui != null) {
@@ -212,7 +212,7 @@ public class Events {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void event1(LivingAttackEvent event) {
+    public void onClientAttack(LivingAttackEvent event) {
         if(event.entity instanceof EntityPlayer) {
             if(OverlayManager.getCurrentOverlayElement() != null) {
                 if(!(event.source instanceof MCDayZDamageSource)) {
@@ -223,7 +223,7 @@ public class Events {
     }
 
     @SubscribeEvent
-    public void event(LivingAttackEvent event) {
+    public void onAttack(LivingAttackEvent event) {
         if(!Utils.isServerSideOrSingleplayer()) {
             return;
         }
@@ -250,7 +250,7 @@ public class Events {
     }
 
     @SubscribeEvent
-    public void event(LivingEvent.LivingJumpEvent event) {
+    public void onJump(LivingEvent.LivingJumpEvent event) {
         if(!Utils.isServerSideOrSingleplayer()) {
             return;
         }
@@ -265,7 +265,7 @@ public class Events {
     }
 
     @SubscribeEvent
-    public void event(LivingFallEvent event) {
+    public void onFall(LivingFallEvent event) {
         if(!Utils.isServerSideOrSingleplayer()) {
             return;
         }
@@ -281,7 +281,7 @@ public class Events {
     }
 
     @SubscribeEvent
-    public void event(EntityEvent.EntityConstructing event) {
+    public void onEntityConstructing(EntityEvent.EntityConstructing event) {
         // Registering here lets ExtendedPlayer.get find the data in the other handlers, which use
         // its result directly.
         if (event.entity instanceof EntityPlayer) {

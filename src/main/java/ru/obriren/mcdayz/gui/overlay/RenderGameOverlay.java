@@ -42,7 +42,7 @@ public class RenderGameOverlay extends GuiIngameForge {
     }
 
     @SubscribeEvent
-    public void event(RenderGameOverlayEvent.Pre event) {
+    public void onRenderOverlay(RenderGameOverlayEvent.Pre event) {
         if(event.type == RenderGameOverlayEvent.ElementType.FOOD) {
             // Cancelled so the vanilla food bar is never drawn beside the food and thirst
             // percentages from renderStats.

@@ -24,7 +24,7 @@ public class ScreenOverlay extends GuiIngameForge {
     }
 
     @SubscribeEvent
-    public void event(RenderGameOverlayEvent.Pre event) {
+    public void onRenderOverlay(RenderGameOverlayEvent.Pre event) {
         // Cancelling the vanilla food bar leaves this overlay's own food icon and percentage as
         // the only food display.
         if (event.type == RenderGameOverlayEvent.ElementType.FOOD) {
