@@ -17,16 +17,16 @@ import ru.obriren.mcdayz.item.Items;
  */
 public class ContainerBackpack extends ContainerBase {
 
-    private InventoryPlayer field_111243_a;
+    private InventoryPlayer viewerInventory;
     private Entity entity;
     private EntityPlayer player;
     private boolean hasBackpack;
     
     public ContainerBackpack(EntityPlayer player, IInventory inventory, Entity holder) {
-        field_111243_a = player.field_71071_by;
+        viewerInventory = player.field_71071_by;
         this.player = player;
         this.entity = holder;
-        hasBackpack = field_111243_a.func_70431_c(new ItemStack(Items.backpack0)) || field_111243_a.func_70431_c(new ItemStack(Items.backpack1)) || field_111243_a.func_70431_c(new ItemStack(Items.backpack2));
+        hasBackpack = viewerInventory.func_70431_c(new ItemStack(Items.backpack0)) || viewerInventory.func_70431_c(new ItemStack(Items.backpack1)) || viewerInventory.func_70431_c(new ItemStack(Items.backpack2));
         byte rows = 3;
         inventory.func_70295_k_();
         // rows is 3, so rowOffset is (3 - 4) * 18 = -18, moving every holder slot up one row.
@@ -75,8 +75,7 @@ public class ContainerBackpack extends ContainerBase {
         // Closes the screen once none of backpack0, backpack1 or backpack2 is found in the
         // viewer's inventory, if the viewer carried one when it opened.
         if(hasBackpack) {
-            InventoryPlayer inv = this.field_111243_a;
-            if(!inv.func_70431_c(new ItemStack(Items.backpack0)) && !inv.func_70431_c(new ItemStack(Items.backpack1)) && !inv.func_70431_c(new ItemStack(Items.backpack2))) {
+            if(!viewerInventory.func_70431_c(new ItemStack(Items.backpack0)) && !viewerInventory.func_70431_c(new ItemStack(Items.backpack1)) && !viewerInventory.func_70431_c(new ItemStack(Items.backpack2))) {
                 player.func_71053_j();
                 hasBackpack = false;
             }
@@ -87,7 +86,7 @@ public class ContainerBackpack extends ContainerBase {
     public boolean func_75145_c(EntityPlayer player) {
         // Stays open only while the holder passes func_70089_S() and is closer than 8 to the
         // player.
-        return this.field_111243_a.func_70300_a(player) && entity.func_70089_S() && entity.func_70032_d(player) < 8;
+        return this.viewerInventory.func_70300_a(player) && entity.func_70089_S() && entity.func_70032_d(player) < 8;
     }
 
     /**
@@ -103,8 +102,8 @@ public class ContainerBackpack extends ContainerBase {
             ItemStack current = slot.func_75211_c();
             result = current.func_77946_l();
 
-            if (slotIndex < this.field_111243_a.func_70302_i_()) {
-                if (!this.func_75135_a(current, this.field_111243_a.func_70302_i_(), this.field_75151_b.size(), true)) {
+            if (slotIndex < this.viewerInventory.func_70302_i_()) {
+                if (!this.func_75135_a(current, this.viewerInventory.func_70302_i_(), this.field_75151_b.size(), true)) {
                     return null;
                 }
             } else if (this.func_75139_a(1).func_75214_a(current) && !this.func_75139_a(1).func_75216_d()) {
@@ -115,14 +114,14 @@ public class ContainerBackpack extends ContainerBase {
                 if (!this.func_75135_a(current, 0, 1, false)) {
                     return null;
                 }
-            } else if (this.field_111243_a.func_70302_i_() <= 2 || !this.func_75135_a(current, 2, this.field_111243_a.func_70302_i_(), false)) {
+            } else if (this.viewerInventory.func_70302_i_() <= 2 || !this.func_75135_a(current, 2, this.viewerInventory.func_70302_i_(), false)) {
                 return null;
             }
 
             // A stack emptied by the move is cleared from its slot; otherwise the slot is marked
             // changed.
             if (current.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             } else {
                 slot.func_75218_e();
             }
@@ -133,6 +132,6 @@ public class ContainerBackpack extends ContainerBase {
     @Override
     public void func_75134_a(EntityPlayer playerIn) {
         super.func_75134_a(playerIn);
-        this.field_111243_a.func_70305_f();
+        this.viewerInventory.func_70305_f();
     }
 }

@@ -40,7 +40,7 @@ public class ContainerChest extends ContainerBase {
             }
 
             if (current.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             } else {
                 slot.func_75218_e();
             }
