@@ -25,6 +25,7 @@ import org.lwjgl.opengl.GL11;
 
 import ru.obriren.mcdayz.entity.EntityCorpse;
 import ru.obriren.mcdayz.gui.overlay.OverlayManager;
+import ru.obriren.mcdayz.gui.overlay.OverlayProgressBar;
 import ru.obriren.mcdayz.item.ItemBackpack;
 import ru.obriren.mcdayz.item.ItemUsableOnPlayer;
 import ru.obriren.mcdayz.item.Items;
@@ -120,10 +121,10 @@ public class Events {
             if(event.target instanceof EntityPlayer) {
                 if(event.entityPlayer.field_71071_by.func_70448_g() != null) {
                     if(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b() instanceof ItemUsableOnPlayer) {
-                        // Sends overlay 0 with both names, the held item's numeric id and its
+                        // Sends the progress bar with both names, the held item's numeric id and its
                         // using time. The user then starts using the held stack, and the target's
                         // use is reset with null.
-                        PacketHandler.sendPacketOpenOverlayElement(event.entityPlayer, 0, event.entityPlayer.func_70005_c_(), event.target.func_70005_c_(), Item.func_150891_b(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b()), Utils.getUsingTimeFor(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b()));
+                        PacketHandler.sendPacketOpenOverlayElement(event.entityPlayer, OverlayProgressBar.INTERACT_PLAYER_ITEM_ID, event.entityPlayer.func_70005_c_(), event.target.func_70005_c_(), Item.func_150891_b(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b()), Utils.getUsingTimeFor(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b()));
                         ExtendedPlayer.get(event.entityPlayer).startUsing(event.entityPlayer.field_71071_by.func_70448_g());
                         ExtendedPlayer.get((EntityPlayer) event.target).startUsing(null);
                     }
@@ -152,7 +153,7 @@ public class Events {
                 }
             } else if(event.target instanceof EntityCorpse) {
                 if(event.entityPlayer.field_71071_by.func_70448_g() != null && event.entityPlayer.field_71071_by.func_70448_g().func_77973_b() == Items.emptyBloodBag) {
-                    PacketHandler.sendPacketOpenOverlayElement(event.entityPlayer, 0, MCDayZConfig.fillingBloodBagTime);
+                    PacketHandler.sendPacketOpenOverlayElement(event.entityPlayer, OverlayProgressBar.INTERACT_PLAYER_ITEM_ID, MCDayZConfig.fillingBloodBagTime);
                     // Cancelled so the corpse's chest does not open, which would clear the bar.
                     event.setCanceled(true);
                 }

@@ -7,7 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-import ru.obriren.mcdayz.gui.overlay.IOverlayElement;
 import ru.obriren.mcdayz.gui.overlay.OverlayManager;
 import ru.obriren.mcdayz.gui.overlay.OverlayProgressBar;
 import ru.obriren.mcdayz.item.ItemFuel;
@@ -26,28 +25,27 @@ public class BlockGenerator extends BlockTiled {
 
         final TileEntityGenerator tile = (TileEntityGenerator) world.func_147438_o(x, y, z);
         if(player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77973_b() == Items.fuel) {
-            final ItemStack fuelStack = player.field_71071_by.func_70448_g();
-            ((ItemFuel) player.field_71071_by.func_70448_g().func_77973_b()).init(player.field_71071_by.func_70448_g());
+            ItemStack fuelStack = player.field_71071_by.func_70448_g();
+            ((ItemFuel) fuelStack.func_77973_b()).init(fuelStack);
             if(tile.getFuel() >= tile.getMaxFuel()) return false;
 
-            int fuel2 = fuelStack.func_77978_p().func_74762_e("fuelCount");
+            int fuelCount = fuelStack.func_77978_p().func_74762_e("fuelCount");
 
-            if(fuel2 <= 0) return false;
+            if(fuelCount <= 0) return false;
 
-            int f = 1000;
-            final int fuelC = fuel2 <= f ? fuel2 : f;
+            final int fuel = fuelCount <= 1000 ? fuelCount : 1000;
 
             if(world.field_72995_K) {
-                IOverlayElement e = new OverlayProgressBar(fuelC / 10);
-                ((OverlayProgressBar) e).setText(I18n.func_135052_a("gui.overlay.progressBarTextFillingUp"));
-                ((OverlayProgressBar) e).setDestroyCallable(new Callable<Object>() {
+                OverlayProgressBar bar = new OverlayProgressBar(fuel / 10);
+                bar.setText(I18n.func_135052_a("gui.overlay.progressBarTextFillingUp"));
+                bar.setDestroyCallable(new Callable<Object>() {
                     @Override
                     public Object call() throws Exception {
-                        PacketHandler.sendPacketOverlayResult(0, 1, player.func_70005_c_(), x, y, z, fuelC);
+                        PacketHandler.sendPacketOverlayResult(OverlayProgressBar.INTERACT_PLAYER_ITEM_ID, PacketHandler.RESULT_FUEL, player.func_70005_c_(), x, y, z, fuel);
                         return null;
                     }
                 });
-                OverlayManager.showOverlay(e);
+                OverlayManager.showOverlay(bar);
             }
 
             return true;

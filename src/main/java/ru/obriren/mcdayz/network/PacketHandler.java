@@ -56,7 +56,7 @@ public class PacketHandler {
     private static final int SYNC_PLAYER = 7;
 
     private static final int RESULT_TREAT = 0;
-    private static final int RESULT_FUEL = 1;
+    public static final int RESULT_FUEL = 1;
     private static final int RESULT_FILL_BLOOD_BAG = 2;
 
     private static FMLEventChannel channel;
