@@ -39,7 +39,7 @@ public class GuiBackpack extends GuiContainerCustom {
     }
 
     @Override
-    protected void drawGuiContainerForegroundLayer(int par1, int par2) {
+    protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
         // The owner's name is centred at x=115 and the viewing player's name at x=391, both in
         // white.
         func_73732_a(field_146297_k.field_71466_p, this.owner.func_70005_c_(), 115, 185, 0xFFFFFF);
@@ -47,24 +47,24 @@ public class GuiBackpack extends GuiContainerCustom {
     }
 
     @Override
-    protected void drawGuiContainerBackgroundLayer(float par1, int par2, int par3) {
+    protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
         GL11.glPushMatrix();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // This centres a 256x257 area, with integer division flooring the result. For example, a
-        // width of 427 gives k = 85.
-        int k = (field_146294_l - 256) / 2;
-        int l = (field_146295_m - 257) / 2;
+        // width of 427 gives x = 85.
+        int x = (field_146294_l - 256) / 2;
+        int y = (field_146295_m - 257) / 2;
 
         this.field_146297_k.func_110434_K().func_110577_a(texture);
-        // The owner panel starts 100 pixels left of k, and the player panel starts 176 pixels
+        // The owner panel starts 100 pixels left of x, and the player panel starts 176 pixels
         // right of it.
-        this.func_73729_b(k - 100, l, 0, 0, 170, 256);
+        this.func_73729_b(x - 100, y, 0, 0, 170, 256);
 
         this.field_146297_k.func_110434_K().func_110577_a(texturePlayer);
-        this.func_73729_b(k + 176, l, 0, 0, 256, 256);
+        this.func_73729_b(x + 176, y, 0, 0, 256, 256);
 
         this.field_146297_k.func_110434_K().func_110577_a(arrows);
-        this.func_73729_b(k + 83, l + 55, 0, 0, 80, 256);
+        this.func_73729_b(x + 83, y + 55, 0, 0, 80, 256);
         GL11.glPopMatrix();
     }
 }

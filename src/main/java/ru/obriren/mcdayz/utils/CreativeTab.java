@@ -6,12 +6,12 @@ import net.minecraft.item.Item;
 import ru.obriren.mcdayz.item.Items;
 
 /**
- * func_78016_d always returns Items.bandage, and lable goes unchanged to CreativeTabs.
+ * func_78016_d always returns Items.bandage, and label goes unchanged to CreativeTabs.
  */
 public class CreativeTab extends CreativeTabs {
 
-    public CreativeTab(String lable) {
-        super(lable);
+    public CreativeTab(String label) {
+        super(label);
     }
 
     @Override

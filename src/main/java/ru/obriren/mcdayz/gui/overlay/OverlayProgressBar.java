@@ -17,7 +17,7 @@ public class OverlayProgressBar implements IOverlayElement {
     /**
      * Default label, used until setText replaces it.
      */
-    private String string = I18n.func_135052_a("gui.overlay.progressBarText", new Object[0]);
+    private String text = I18n.func_135052_a("gui.overlay.progressBarText", new Object[0]);
     private int curPoint, maxPoint;
     private Callable callable;
 
@@ -39,8 +39,8 @@ public class OverlayProgressBar implements IOverlayElement {
         this.callable = c;
     }
 
-    public void setText(String s) {
-        this.string = s;
+    public void setText(String text) {
+        this.text = text;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class OverlayProgressBar implements IOverlayElement {
         // The fill grows from 0 to 190 as curPoint nears maxPoint. For example, max 40 and cur 10
         // gives 47 (190 / 40 * 10 = 47.5, truncated).
         DrawHelper.drawCustom(width / 2 - 95, (int) (190f / maxPoint * curPoint), 16, height / 2 - 8);
-        mc.field_71466_p.func_78276_b(string, width / 2 - mc.field_71466_p.func_78256_a(string) / 2, height / 2 - 20, 0xFFFFFF);
+        mc.field_71466_p.func_78276_b(text, width / 2 - mc.field_71466_p.func_78256_a(text) / 2, height / 2 - 20, 0xFFFFFF);
 
         // Same ratio as a whole percent: max 40 and cur 10 gives "25%".
         String s = (int) (100F / maxPoint * curPoint) + "%";
