@@ -68,20 +68,20 @@ public class EntityCorpse extends EntityAnimal {
     public void func_70037_a(NBTTagCompound nbtTagCompound) {
         super.func_70037_a(nbtTagCompound);
         // Tag type 10 selects compound entries, so the list only holds compounds.
-        NBTTagList nbttaglist = nbtTagCompound.func_150295_c("Items", 10);
+        NBTTagList list = nbtTagCompound.func_150295_c("Items", 10);
         this.time = nbtTagCompound.func_74762_e("time");
         // This reads with no presence check, unlike EntityTent, which keeps its default name when
         // the key is absent.
         this.playerName = nbtTagCompound.func_74779_i("playerName");
 
-        for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+        for (int i = 0; i < list.func_74745_c(); ++i) {
+            NBTTagCompound slotTag = list.func_150305_b(i);
             // The & 255 turns the signed stored byte back into 0..255.
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+            int slot = slotTag.func_74771_c("Slot") & 255;
 
             // Out-of-range slots are dropped.
-            if (j >= 0 && j < this.chest.func_70302_i_()) {
-                this.chest.func_70299_a(j, ItemStack.func_77949_a(nbttagcompound1));
+            if (slot >= 0 && slot < this.chest.func_70302_i_()) {
+                this.chest.func_70299_a(slot, ItemStack.func_77949_a(slotTag));
             }
         }
     }
@@ -89,7 +89,7 @@ public class EntityCorpse extends EntityAnimal {
     @Override
     public void func_70014_b(NBTTagCompound nbtTagCompound) {
         super.func_70014_b(nbtTagCompound);
-        NBTTagList nbttaglist = new NBTTagList();
+        NBTTagList list = new NBTTagList();
         nbtTagCompound.func_74768_a("time", this.time);
         nbtTagCompound.func_74778_a("playerName", this.playerName);
 
@@ -98,14 +98,14 @@ public class EntityCorpse extends EntityAnimal {
             ItemStack itemstack = this.chest.func_70301_a(i);
 
             if (itemstack != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte) i);
-                itemstack.func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound slotTag = new NBTTagCompound();
+                slotTag.func_74774_a("Slot", (byte) i);
+                itemstack.func_77955_b(slotTag);
+                list.func_74742_a(slotTag);
             }
         }
 
-        nbtTagCompound.func_74782_a("Items", nbttaglist);
+        nbtTagCompound.func_74782_a("Items", list);
     }
 
     @Override

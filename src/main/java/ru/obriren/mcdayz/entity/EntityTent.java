@@ -106,14 +106,14 @@ public class EntityTent extends EntityAnimal {
         if(nbtTagCompound.func_74764_b("playerName"))
             playerName = nbtTagCompound.func_74779_i("playerName");
 
-        NBTTagList nbttaglist = nbtTagCompound.func_150295_c("Items", 10);
+        NBTTagList list = nbtTagCompound.func_150295_c("Items", 10);
 
-        for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+        for (int i = 0; i < list.func_74745_c(); ++i) {
+            NBTTagCompound slotTag = list.func_150305_b(i);
+            int slot = slotTag.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < chest.func_70302_i_()) {
-                chest.func_70299_a(j, ItemStack.func_77949_a(nbttagcompound1));
+            if (slot >= 0 && slot < chest.func_70302_i_()) {
+                chest.func_70299_a(slot, ItemStack.func_77949_a(slotTag));
             }
         }
     }
@@ -127,20 +127,20 @@ public class EntityTent extends EntityAnimal {
         if(playerName != null)
             nbtTagCompound.func_74778_a("playerName", playerName);
 
-        NBTTagList nbttaglist = new NBTTagList();
+        NBTTagList list = new NBTTagList();
 
         for (int i = 0; i < chest.func_70302_i_(); ++i) {
             ItemStack itemstack = chest.func_70301_a(i);
 
             if (itemstack != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte) i);
-                itemstack.func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound slotTag = new NBTTagCompound();
+                slotTag.func_74774_a("Slot", (byte) i);
+                itemstack.func_77955_b(slotTag);
+                list.func_74742_a(slotTag);
             }
         }
 
-        nbtTagCompound.func_74782_a("Items", nbttaglist);
+        nbtTagCompound.func_74782_a("Items", list);
     }
 
     @Override

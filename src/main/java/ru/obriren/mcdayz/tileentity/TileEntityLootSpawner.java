@@ -53,11 +53,11 @@ public class TileEntityLootSpawner extends TileEntity implements IInventory {
 
         NBTTagList tagList = nbtTagCompound.func_150295_c("Inventory", 10);
         for (int i = 0; i < tagList.func_74745_c(); ++i) {
-            NBTTagCompound nbtTagCompound1 = tagList.func_150305_b(i);
-            byte slot = nbtTagCompound1.func_74771_c("Slot");
+            NBTTagCompound slotTag = tagList.func_150305_b(i);
+            byte slot = slotTag.func_74771_c("Slot");
             // Entries whose slot falls outside 0..26 are ignored, not rejected.
             if (slot >= 0 && slot < this.inventory.length) {
-                this.inventory[slot] = ItemStack.func_77949_a(nbtTagCompound1);
+                this.inventory[slot] = ItemStack.func_77949_a(slotTag);
             }
         }
 
@@ -74,10 +74,10 @@ public class TileEntityLootSpawner extends TileEntity implements IInventory {
             ItemStack itemStack = this.inventory[i];
             // Empty slots are not written, and on read they stay null.
             if (itemStack != null) {
-                NBTTagCompound nbtTagCompound1 = new NBTTagCompound();
-                nbtTagCompound1.func_74774_a("Slot", (byte) i);
-                itemStack.func_77955_b(nbtTagCompound1);
-                tagList.func_74742_a(nbtTagCompound1);
+                NBTTagCompound slotTag = new NBTTagCompound();
+                slotTag.func_74774_a("Slot", (byte) i);
+                itemStack.func_77955_b(slotTag);
+                tagList.func_74742_a(slotTag);
             }
         }
         nbtTagCompound.func_74782_a("Inventory", tagList);
@@ -198,7 +198,7 @@ public class TileEntityLootSpawner extends TileEntity implements IInventory {
     public boolean func_70300_a(EntityPlayer player) {
         // Usable only while this tile still occupies its block position and the player value
         // against the block centre is below 64.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) < 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) < 64.0D;
     }
 
     @Override
@@ -222,8 +222,8 @@ public class TileEntityLootSpawner extends TileEntity implements IInventory {
         }
     }
 
-    public static void addSpawnData(String unlocalizeName, int count, int chance) {
-        spawnDatas.add(new ItemSpawnData(unlocalizeName, count, chance));
+    public static void addSpawnData(String unlocalizedName, int count, int chance) {
+        spawnDatas.add(new ItemSpawnData(unlocalizedName, count, chance));
     }
 
     @Nullable
@@ -231,18 +231,18 @@ public class TileEntityLootSpawner extends TileEntity implements IInventory {
         // r is 0..99. The entry picked is the one with the highest chance strictly below r. For
         // chances 10 and 50, r=40 picks 10 and r=60 picks 50. r=0 or an empty list gives null.
         int r = rand.nextInt(100);
-        ItemSpawnData temp = null;
-        for (ItemSpawnData isd : spawnDatas) {
-            if (isd.chance < r) {
-                if (temp != null) {
+        ItemSpawnData picked = null;
+        for (ItemSpawnData data : spawnDatas) {
+            if (data.chance < r) {
+                if (picked != null) {
                     // On equal chances the earlier entry is kept.
-                    if (isd.chance > temp.chance) temp = isd;
+                    if (data.chance > picked.chance) picked = data;
                 } else {
-                    temp = isd;
+                    picked = data;
                 }
             }
         }
         // hand out a copy so the shared template stack is never modified
-        return temp != null ? temp.stack.func_77946_l() : null;
+        return picked != null ? picked.stack.func_77946_l() : null;
     }
 }
