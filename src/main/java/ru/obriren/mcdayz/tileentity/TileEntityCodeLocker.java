@@ -33,9 +33,9 @@ public class TileEntityCodeLocker extends TileEntityWithState implements ITileEn
      * The block at door must carry a TileEntityWithState or the cast fails. player is null when
      * closing.
      */
-    private void activateDoor(boolean flag, EntityPlayer player) {
+    private void activateDoor(boolean open, EntityPlayer player) {
         if(door != null && field_145850_b.func_147438_o(door[0], door[1], door[2]) != null) {
-            ((TileEntityWithState)field_145850_b.func_147438_o(door[0], door[1], door[2])).isEnabled = flag;
+            ((TileEntityWithState)field_145850_b.func_147438_o(door[0], door[1], door[2])).isEnabled = open;
             field_145850_b.func_147439_a(door[0], door[1], door[2]).func_149727_a(field_145850_b, door[0], door[1], door[2], player, 0, 0, 0,0);
             ((TileEntityWithState)field_145850_b.func_147438_o(door[0], door[1], door[2])).sync();
         }

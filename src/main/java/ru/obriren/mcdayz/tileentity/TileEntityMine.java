@@ -25,7 +25,7 @@ public class TileEntityMine extends TileEntity {
             if (e != null && !e.field_70128_L) {
                 // Only the first live entity sets it off. The block and tile are then removed, and
                 // the return stops further checks this tick.
-                onDeath(e);
+                explode(e);
                 field_145850_b.func_147468_f(field_145851_c, field_145848_d, field_145849_e);
                 field_145850_b.func_147475_p(field_145851_c, field_145848_d, field_145849_e);
                 return;
@@ -33,7 +33,7 @@ public class TileEntityMine extends TileEntity {
         }
     }
 
-    private void onDeath(Entity entity) {
+    private void explode(Entity entity) {
         Random r = new Random();
         double size = 4;
         double p = 3;

@@ -63,8 +63,8 @@ public class Utils {
     @Nullable
     public static Item getItemByName(String name) {
         // Linear scan of the registry; returns the first match, or null if none.
-        for (Object anItemRegistry : Item.field_150901_e) {
-            Item item = (Item) anItemRegistry;
+        for (Object o : Item.field_150901_e) {
+            Item item = (Item) o;
             if (Utils.getItemName(item).equals(name)) {
                 return item;
             }
@@ -79,7 +79,6 @@ public class Utils {
 
     // Возвращает число цвета из EnumChatFormatting.
     static int getColor(EnumChatFormatting color) {
-        int c = Integer.MAX_VALUE;
         switch (color) {
             case RED:
                 return 2147418112;
@@ -100,7 +99,7 @@ public class Utils {
             case GRAY:
                 return 2139127936;
         }
-        return - c;
+        return -Integer.MAX_VALUE;
     }
 
     @SideOnly(Side.CLIENT)
