@@ -20,7 +20,7 @@ public class BlockPlant extends Block {
 
     protected int maxGrowthStage = 7;
     @SideOnly(Side.CLIENT)
-    protected IIcon[] iIcon;
+    protected IIcon[] icons;
 
     public BlockPlant() {
         super(Material.field_151585_k);
@@ -39,7 +39,7 @@ public class BlockPlant extends Block {
     @SideOnly(Side.CLIENT)
     @Override
     public IIcon func_149691_a(int side, int meta) {
-        return iIcon[meta];
+        return icons[meta];
     }
 
     @Override

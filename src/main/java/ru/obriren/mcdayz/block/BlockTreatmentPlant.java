@@ -38,11 +38,11 @@ public class BlockTreatmentPlant extends BlockPlant {
     public void func_149651_a(IIconRegister parIIconRegister) {
         // The loop writes indices 0 through 7, so maxGrowthStage must be at least 7, or icon
         // registration throws ArrayIndexOutOfBoundsException.
-        this.iIcon = new IIcon[this.maxGrowthStage + 1];
+        this.icons = new IIcon[this.maxGrowthStage + 1];
         // Each texture stage covers two consecutive growth stages
         for (int i = 0; i <= 3; ++i) {
-            this.iIcon[i * 2] = parIIconRegister.func_94245_a("mcdayz:" + this.name + "_stage_" + i);
-            this.iIcon[i * 2 + 1] = parIIconRegister.func_94245_a("mcdayz:" + this.name + "_stage_" + i);
+            this.icons[i * 2] = parIIconRegister.func_94245_a("mcdayz:" + this.name + "_stage_" + i);
+            this.icons[i * 2 + 1] = parIIconRegister.func_94245_a("mcdayz:" + this.name + "_stage_" + i);
         }
     }
 }

@@ -15,15 +15,15 @@ import ru.obriren.mcdayz.utils.ExtendedPlayer;
 public class ContainerBase extends Container {
 
     void addPlayerInventory(EntityPlayer player, int xIn, int yIn) {
-        int x;
-        for (x = 0; x < 9; ++x) {
-            this.func_75146_a(new Slot(player.field_71071_by, x, xIn + x * 18, yIn + 58));
+        int column;
+        for (column = 0; column < 9; ++column) {
+            this.func_75146_a(new Slot(player.field_71071_by, column, xIn + column * 18, yIn + 58));
         }
-        for (x = 0; x < 3; ++x) {
-            for (int y = 0; y < 9; ++y) {
+        for (int row = 0; row < 3; ++row) {
+            for (column = 0; column < 9; ++column) {
                 // Indexes 9..35 accept nothing without a backpack. With an ItemBackpack, only
                 // indexes below getSlotCount() + 9 accept stacks; a count of 9 opens 9..17.
-                this.func_75146_a(new Slot(player.field_71071_by, y + (x + 1) * 9, xIn + y * 18, yIn + x * 18) {
+                this.func_75146_a(new Slot(player.field_71071_by, column + (row + 1) * 9, xIn + column * 18, yIn + row * 18) {
                     @Override
                     public boolean func_75214_a(ItemStack stack) {
                         ItemStack backpack = ExtendedPlayer.get(player).inventory.func_70301_a(0);

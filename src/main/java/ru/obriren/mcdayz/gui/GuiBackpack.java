@@ -18,20 +18,20 @@ public class GuiBackpack extends GuiContainerCustom {
     private static final ResourceLocation arrows = new ResourceLocation("mcdayz", "textures/gui/arrows.png");
 
     private Entity owner;
-    private IInventory iInventory;
+    private IInventory ownerInventory;
 
     /**
-     * iInventory stays null if owner is not a player, corpse or tent.
+     * ownerInventory stays null if owner is not a player, corpse or tent.
      */
     public GuiBackpack(EntityPlayer player, IInventory backpack, Entity owner) {
         super(new ContainerBackpack(player, backpack, owner));
         this.owner = owner;
         if(owner instanceof EntityPlayer) {
-            this.iInventory = ((EntityPlayer) owner).field_71071_by;
+            this.ownerInventory = ((EntityPlayer) owner).field_71071_by;
         } else if(owner instanceof EntityCorpse) {
-            this.iInventory = ((EntityCorpse) owner).chest;
+            this.ownerInventory = ((EntityCorpse) owner).chest;
         } else if(owner instanceof EntityTent) {
-            this.iInventory = ((EntityTent) owner).chest;
+            this.ownerInventory = ((EntityTent) owner).chest;
         }
         field_146291_p = false;
         xSize = 512;
