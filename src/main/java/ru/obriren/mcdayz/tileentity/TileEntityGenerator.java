@@ -45,9 +45,9 @@ public class TileEntityGenerator extends TileEntityFuelStorage{
                 field_145850_b.func_72980_b(field_145851_c, field_145848_d, field_145849_e, "mcdayz:car_move", 0.2F, 1, false);
             }
 
-            Iterator iter = connectedList.iterator();
+            Iterator<TileEntity> iter = connectedList.iterator();
             while(iter.hasNext()) {
-                TileEntity tile = (TileEntity) iter.next();
+                TileEntity tile = iter.next();
                 if(tile == null) {
                     iter.remove();
                     continue;

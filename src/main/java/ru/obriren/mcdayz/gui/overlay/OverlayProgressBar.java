@@ -17,7 +17,7 @@ public class OverlayProgressBar implements IOverlayElement {
     /**
      * Default label, used until setText replaces it.
      */
-    private String text = I18n.func_135052_a("gui.overlay.progressBarText", new Object[0]);
+    private String text = I18n.func_135052_a("gui.overlay.progressBarText");
     private int curPoint, maxPoint;
     private Callable callable;
 

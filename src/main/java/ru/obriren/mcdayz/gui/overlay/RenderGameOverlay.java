@@ -126,7 +126,7 @@ public class RenderGameOverlay extends GuiIngameForge {
         // The label shows only while faint, so it vanishes at once while the screen is still
         // fading out.
         if (extendedPlayer.isFaint) {
-            func_73732_a(field_73839_d.field_71466_p, I18n.func_135052_a("gui.inGame.unconscious", new Object[0]), w / 2, h / 2, 0xFFFFFF);
+            func_73732_a(field_73839_d.field_71466_p, I18n.func_135052_a("gui.inGame.unconscious"), w / 2, h / 2, 0xFFFFFF);
         }
         // Colour, blend and alpha test are reset so that later HUD drawing is not tinted black or
         // left blended.
