@@ -121,9 +121,9 @@ public class Events {
             if(event.target instanceof EntityPlayer) {
                 if(event.entityPlayer.field_71071_by.func_70448_g() != null) {
                     if(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b() instanceof ItemUsableOnPlayer) {
-                        // Sends the progress bar with both names, the held item's numeric id and its
-                        // using time. The user then starts using the held stack, and the target's
-                        // use is reset with null.
+                        // Sends the progress bar with both names, the held item's numeric id and
+                        // its using time. The user then starts using the held stack, and the
+                        // target's use is reset with null.
                         PacketHandler.sendPacketOpenOverlayElement(event.entityPlayer, OverlayProgressBar.INTERACT_PLAYER_ITEM_ID, event.entityPlayer.func_70005_c_(), event.target.func_70005_c_(), Item.func_150891_b(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b()), Utils.getUsingTimeFor(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b()));
                         ExtendedPlayer.get(event.entityPlayer).startUsing(event.entityPlayer.field_71071_by.func_70448_g());
                         ExtendedPlayer.get((EntityPlayer) event.target).startUsing(null);
